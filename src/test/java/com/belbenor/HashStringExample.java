@@ -58,11 +58,11 @@ public class HashStringExample {
                 if (module != null) {
                     return module;
                 }
-                continue;
-            }
-            for (NativeModule module : reactPackage.createNativeModules(context)) {
-                if (module.getName().equals(name)) {
-                    return module;
+            } else {
+                for (NativeModule module : reactPackage.createNativeModules(context)) {
+                    if (module.getName().equals(name)) {
+                        return module;
+                    }
                 }
             }
         }
